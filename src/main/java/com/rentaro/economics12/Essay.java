@@ -64,15 +64,12 @@ public class Essay extends Fragment  implements Recycleradapter.Clicklistener{
     public void itemclick(View v, int position) {
         DataloadEssay essay=new DataloadEssay();
         FragmentManager fragmentManager=getActivity().getSupportFragmentManager();
-        // The pop is queued ahead of the commit below. The current top back-stack entry is removed
-        // before the essay is pushed, so Back from the essay returns to the state under that
-        // entry.
-        fragmentManager.popBackStack();
         Bundle bundle=new Bundle();
         FragmentTransaction transaction=fragmentManager.beginTransaction();
         bundle.putInt("key",position);
         essay.setArguments(bundle);
-        // The essay page replaces this list in R.id.content.
+        // The essay page replaces this list in R.id.content. addToBackStack lets Back return to
+        // the list.
         transaction.replace(R.id.content, essay);
         transaction.addToBackStack(null);
 
