@@ -3,20 +3,25 @@ package com.rentaro.economics12;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.webkit.WebView;
+import android.widget.ImageButton;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -73,17 +78,68 @@ public class MainActivityTest {
         assertEquals(12, list().getAdapter().getItemCount());
     }
 
-    private void press(String title) {
-        Menu menu = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
-        for (int i = 0; i < menu.size(); i++) {
-            MenuItem item = menu.getItem(i);
-            if (title.contentEquals(item.getTitle())) {
-                activity.onOptionsItemSelected(item);
-                idle();
-                return;
-            }
+    @Test
+    public void submenuEntriesOpenTheirPages() {
+        String[][] entries = {
+                {"Letters", "Sick leave", "letters/sickleave.html"},
+                {"Quotes", "Steve Jobs", "quotes/stevejobs.html"},
+                {"Questions", "Economics", "questions/economics.html"},
+                {"English 11", "Unit 6", "english11/unit6.html"},
+                {"More English", "Strategies", "ilts/strategies.html"},
+                {"More economics", "Unit 14", "economics12/unit14.html"}};
+        for (String[] entry : entries) {
+            press(entry[0], entry[1]);
+            assertEquals("file:///android_asset/" + entry[2], page());
         }
-        throw new AssertionError("no menu entry " + title);
+    }
+
+    @Test
+    public void rateUsAsksThenOpensTheStore() {
+        press("Rate us");
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Rate Us", shadowOf(dialog).getTitle());
+
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("market://details?id=com.rentaro.economics12",
+                shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void aboutUsAndDisclaimerShowTheirPagesAndUpCloses() {
+        String[][] entries = {{"About us", "aboutus.html"}, {"Disclaimer", "disclamer.html"}};
+        for (String[] entry : entries) {
+            press(entry[0]);
+            Intent intent = shadowOf(activity).getNextStartedActivity();
+            Aboutus_fragment about = Robolectric.buildActivity(Aboutus_fragment.class, intent).setup().get();
+            assertEquals(entry[0], about.getSupportActionBar().getTitle());
+            assertEquals("file:///android_asset/" + entry[1],
+                    shadowOf((WebView) about.findViewById(R.id.web)).getLastLoadedUrl());
+
+            Toolbar toolbar = (Toolbar) about.findViewById(R.id.toolbar);
+            for (int i = 0; i < toolbar.getChildCount(); i++) {
+                if (toolbar.getChildAt(i) instanceof ImageButton) {
+                    toolbar.getChildAt(i).performClick();
+                }
+            }
+            assertTrue(about.isFinishing());
+        }
+    }
+
+    private void press(String... path) {
+        Menu menu = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
+        MenuItem item = null;
+        for (String title : path) {
+            item = null;
+            for (int i = 0; i < menu.size(); i++) {
+                if (title.contentEquals(menu.getItem(i).getTitle())) {
+                    item = menu.getItem(i);
+                }
+            }
+            menu = item.getSubMenu();
+        }
+        activity.onOptionsItemSelected(item);
+        idle();
     }
 
     private RecyclerView list() {

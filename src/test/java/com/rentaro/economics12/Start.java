@@ -138,7 +138,7 @@ public class Start {
         if (dialog != null && dialog.isShowing()) {
             System.out.println("dialog: " + shadowOf(dialog).getTitle() + " / " + shadowOf(dialog).getMessage());
         }
-        System.out.println("last intent: " + lastIntent);
+        System.out.println("last intent: " + (lastIntent == null ? null : lastIntent.toUri(0)));
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
