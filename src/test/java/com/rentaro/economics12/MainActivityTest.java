@@ -11,10 +11,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
-import android.view.Menu;
 import android.view.MenuItem;
 import android.webkit.WebView;
-import android.widget.ImageButton;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -116,27 +114,15 @@ public class MainActivityTest {
             assertEquals("file:///android_asset/" + entry[1],
                     shadowOf((WebView) about.findViewById(R.id.web)).getLastLoadedUrl());
 
-            Toolbar toolbar = (Toolbar) about.findViewById(R.id.toolbar);
-            for (int i = 0; i < toolbar.getChildCount(); i++) {
-                if (toolbar.getChildAt(i) instanceof ImageButton) {
-                    toolbar.getChildAt(i).performClick();
-                }
-            }
+            Start.up(about);
             assertTrue(about.isFinishing());
         }
     }
 
     private void press(String... path) {
-        Menu menu = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
-        MenuItem item = null;
-        for (String title : path) {
-            item = null;
-            for (int i = 0; i < menu.size(); i++) {
-                if (title.contentEquals(menu.getItem(i).getTitle())) {
-                    item = menu.getItem(i);
-                }
-            }
-            menu = item.getSubMenu();
+        MenuItem item = Start.find(((Toolbar) activity.findViewById(R.id.toolbar)).getMenu(), path[0]);
+        if (path.length > 1) {
+            item = Start.find(item.getSubMenu(), path[1]);
         }
         activity.onOptionsItemSelected(item);
         idle();

@@ -14,7 +14,6 @@ import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -73,12 +72,7 @@ public class Start {
         } else if (tap.equals("back")) {
             activity.onBackPressed();
         } else if (tap.equals("up")) {
-            Toolbar toolbar = (Toolbar) activity.findViewById(R.id.toolbar);
-            for (int i = 0; i < toolbar.getChildCount(); i++) {
-                if (toolbar.getChildAt(i) instanceof ImageButton) {
-                    toolbar.getChildAt(i).performClick();
-                }
-            }
+            up(activity);
         } else if (tap.equals("ok")) {
             ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         }
@@ -96,7 +90,17 @@ public class Start {
         }
     }
 
-    private static MenuItem find(Menu menu, String title) {
+    /** Presses the toolbar's Up arrow, its only ImageButton. */
+    static void up(Activity activity) {
+        Toolbar toolbar = (Toolbar) activity.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+    }
+
+    static MenuItem find(Menu menu, String title) {
         for (int i = 0; i < menu.size(); i++) {
             if (title.contentEquals(menu.getItem(i).getTitle())) {
                 return menu.getItem(i);
