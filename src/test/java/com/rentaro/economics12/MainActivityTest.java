@@ -10,8 +10,6 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
-import android.view.MenuItem;
 import android.webkit.WebView;
 
 import org.junit.Before;
@@ -120,11 +118,7 @@ public class MainActivityTest {
     }
 
     private void press(String... path) {
-        MenuItem item = Start.find(((Toolbar) activity.findViewById(R.id.toolbar)).getMenu(), path[0]);
-        if (path.length > 1) {
-            item = Start.find(item.getSubMenu(), path[1]);
-        }
-        activity.onOptionsItemSelected(item);
+        activity.onOptionsItemSelected(Start.menuItem(activity, path));
         idle();
     }
 

@@ -57,12 +57,7 @@ public class Start {
     private void tap(String tap) {
         Activity activity = activities.peek();
         if (tap.startsWith("menu:")) {
-            String[] path = tap.substring(5).split("/");
-            MenuItem item = find(((Toolbar) activity.findViewById(R.id.toolbar)).getMenu(), path[0]);
-            if (path.length > 1) {
-                item = find(item.getSubMenu(), path[1]);
-            }
-            activity.onOptionsItemSelected(item);
+            activity.onOptionsItemSelected(menuItem(activity, tap.substring(5).split("/")));
         } else if (tap.startsWith("row:")) {
             int row = Integer.parseInt(tap.substring(4));
             RecyclerView recycle = (RecyclerView) activity.findViewById(R.id.recycle);
@@ -100,13 +95,23 @@ public class Start {
         }
     }
 
-    static MenuItem find(Menu menu, String title) {
-        for (int i = 0; i < menu.size(); i++) {
-            if (title.contentEquals(menu.getItem(i).getTitle())) {
-                return menu.getItem(i);
+    /** The toolbar's menu entry titled path[0], or the entry path[1] in its submenu. */
+    static MenuItem menuItem(Activity activity, String... path) {
+        Menu menu = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
+        MenuItem item = null;
+        for (String title : path) {
+            item = null;
+            for (int i = 0; i < menu.size(); i++) {
+                if (title.contentEquals(menu.getItem(i).getTitle())) {
+                    item = menu.getItem(i);
+                }
             }
+            if (item == null) {
+                throw new IllegalArgumentException("no menu entry " + title);
+            }
+            menu = item.getSubMenu();
         }
-        throw new IllegalArgumentException("no menu entry " + title);
+        return item;
     }
 
     private static void idle() {
