@@ -1,6 +1,7 @@
 package com.rentaro.economics12;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -10,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.Toast;
 
 /**
  * Shows one economics unit page from assets, chosen by the zero-based "key" argument.
@@ -99,7 +101,11 @@ public class DataloadEconomics_12 extends Fragment {
                         // The market: URI names the store listing by package id, so it has to
                         // change together with APPLICATION_ID.
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.rentaro.economics12"));
-                        startActivity(intent);
+                        try {
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            Toast.makeText(getActivity(), "No app store found", Toast.LENGTH_SHORT).show();
+                        }
 
                     }
                 });

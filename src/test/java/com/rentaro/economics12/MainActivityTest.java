@@ -99,6 +99,13 @@ public class MainActivityTest {
         idle();
         assertEquals("market://details?id=com.rentaro.economics12",
                 shadowOf(activity).getNextStartedActivity().getDataString());
+
+        // With no app store installed, OK keeps the app running.
+        shadowOf(activity.getApplication()).checkActivities(true);
+        press("Rate us");
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
