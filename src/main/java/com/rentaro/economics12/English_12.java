@@ -80,15 +80,15 @@ RecyclerView recycle;
             mInterstitialAd.show();
         }
 
-        DataloadEnglish_12 dataloadEconomics_12 =new DataloadEnglish_12();
+        DataloadEnglish_12 dataloadEnglish_12 =new DataloadEnglish_12();
         FragmentManager fragmentManager=getActivity().getSupportFragmentManager();
         Bundle bundle=new Bundle();
         FragmentTransaction transaction=fragmentManager.beginTransaction();
         bundle.putInt("key",position);
-        dataloadEconomics_12.setArguments(bundle);
+        dataloadEnglish_12.setArguments(bundle);
         // The page replaces this list in R.id.content. addToBackStack lets Back return to the
         // list.
-        transaction.replace(R.id.content, dataloadEconomics_12);
+        transaction.replace(R.id.content, dataloadEnglish_12);
         transaction.addToBackStack(null);
 
 
