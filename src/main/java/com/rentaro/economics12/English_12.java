@@ -61,9 +61,9 @@ RecyclerView recycle;
         String[] unit={"UNIT 1: GRANDMOTHER","UNIT 2: ABOUT LOVE","UNIT 3: THE LAMENTATION OF THE OLD PENSIONER","UNIT 4: THE LONG TERM PROBLEMS","UNIT 5: FULL FATHOM FIVE THY FATHER LIES","UNIT 6: HURRIED TRIP TO AVOID THE BAD STAR","UNIT 7: TRAVELLING THROUGH THE DARK",
         "UNIT 8: A STORY","UNIT 9: THE LAST VOYAGE OF THE GHOST SHIP","UNIT 10: GOD'S GRANDEUR","UNIT 11: I HAVE A DREAM","UNIT 12: WOMEN'S BUSINESS","UNIT 13: THE CHILDREN WHO WAIT","UNIT 14: A CHILD IS BORN"
         ,"UNIT 15: THE TELL TALE HEART","UNIT 16: PURGATORY","UNIT 17: HANSEL AND GRETEL","UNIT 18: THE GINGERBREAD HOUSE","UNIT 19: GRETEL","UNIT 20: THE LITTLE BROTHER AND THE LITTLE SISTER","UNIT 21: THE BOARDING HOUSE"};
-        // The bound 21 must equal unit.length. Row i opens unit(i+1).html in DataloadEnglish_12,
-        // so the titles must stay in the same order as its cases.
-        for(int i=0;i<21;i++){
+        // Row i opens unit(i+1).html in DataloadEnglish_12, so the titles must stay in the same
+        // order as its cases.
+        for(int i=0;i<unit.length;i++){
             Datacontainer current=new Datacontainer();
             current.title=unit[i];
             current.image=icons[0];

@@ -49,9 +49,7 @@ public class Essay extends Fragment  implements Recycleradapter.Clicklistener{
         dt=new ArrayList<Datacontainer>();
         int[] icons={R.drawable.content};
         String[] unit={"PATRIOTISM","THE POSITION OF WOMEN IN NEPALI SOCIETY","NATIONAL UNITY","WILD LIFE CONSERVATION","NATIONAL RESOURCES IN DEVELOPMENT OF COUNTRY","MY HOBBY","DESCRIBING YOUR ROOM","TELEVISION","GEOGRAPHICAL DESCRIPTION OF NEPAL","PEN FRIEND","STORY OF REINCARNATION","DREAM",};
-        // The bound 12 equals the number of titles. The trailing comma in the initializer adds no
-        // element.
-        for(int i=0;i<12;i++){
+        for(int i=0;i<unit.length;i++){
             Datacontainer current=new Datacontainer();
             current.title=unit[i];
             current.image=icons[0];
