@@ -22,7 +22,7 @@ public class Aboutus_fragment extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.aboutus);
-        toolbar=(Toolbar)findViewById(R.id.toolbar);
+        toolbar=findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // The status bar colour is set only when the device runs API level 22 exactly; every other
         // level skips this block.
@@ -40,7 +40,7 @@ public class Aboutus_fragment extends AppCompatActivity {
         // The starting intent must carry extras. getInt gives 0 when "key" is absent, and any
         // value other than 1 or 2 leaves the title and the WebView as they are.
         int  position=bundle.getInt("key");
-        web=(WebView)findViewById(R.id.web);
+        web=findViewById(R.id.web);
         if(position==1){
             getSupportActionBar().setTitle("About us");
             web.loadUrl("file:///android_asset/aboutus.html");

@@ -23,7 +23,7 @@ public class DataloadEconomics_12 extends Fragment {
         // The WebView is kept in a field because onActivityCreated runs after this method and
         // loads the page into it.
         View v=inflater.inflate(R.layout.dataload,container,false);
-        dataload=(WebView)v.findViewById(R.id.webview);
+        dataload=v.findViewById(R.id.webview);
         return v;
 
     }

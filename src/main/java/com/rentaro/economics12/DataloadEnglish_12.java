@@ -17,7 +17,7 @@ public class DataloadEnglish_12 extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v=inflater.inflate(R.layout.dataload,container,false);
         // The WebView is kept in a field so onActivityCreated, which runs later, can load into it.
-        dataload=(WebView)v.findViewById(R.id.webview);
+        dataload=v.findViewById(R.id.webview);
         return v;
 
     }

@@ -17,7 +17,7 @@ public class DataloadIlts_about extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The WebView is stored so onActivityCreated, which runs after this, can load into it.
         View v=inflater.inflate(R.layout.dataload,container,false);
-        dataload=(WebView)v.findViewById(R.id.webview);
+        dataload=v.findViewById(R.id.webview);
         return v;
 
     }

@@ -26,7 +26,7 @@ RecyclerView recycle;
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.savedInstanceState=savedInstanceState;
         View v=inflater.inflate(R.layout.fragment_1,container,false);
-        recycle=(RecyclerView)v.findViewById(R.id.recycle);
+        recycle=v.findViewById(R.id.recycle);
 
         // The interstitial starts loading when the view is created, so it may be ready by the
         // first tap.

@@ -23,7 +23,7 @@ public class Essay extends Fragment  implements Recycleradapter.Clicklistener{
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         v=inflater.inflate(R.layout.fragment_1,container,false);
-        recycle=(RecyclerView)v.findViewById(R.id.recycle);
+        recycle=v.findViewById(R.id.recycle);
 
         return v;
     }

@@ -55,8 +55,8 @@ public class Recycleradapter extends RecyclerView.Adapter<Recycleradapter.Holder
 
         Holder(View itemView) {
             super(itemView);
-            title = (TextView) itemView.findViewById(R.id.title);
-            image = (ImageView) itemView.findViewById(R.id.image);
+            title = itemView.findViewById(R.id.title);
+            image = itemView.findViewById(R.id.image);
             itemView.setOnClickListener(this);
         }
 

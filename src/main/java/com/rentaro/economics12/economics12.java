@@ -26,7 +26,7 @@ public class economics12 extends Fragment implements Recycleradapter.Clicklisten
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle("Economics Class 12 Notes");
 v=inflater.inflate(R.layout.fragment_1, container, false);
-        recycle = (RecyclerView)v.findViewById(R.id.recycle);
+        recycle = v.findViewById(R.id.recycle);
 
         return  v;
     }
