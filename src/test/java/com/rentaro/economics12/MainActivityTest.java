@@ -130,7 +130,7 @@ public class MainActivityTest {
     }
 
     private RecyclerView list() {
-        return (RecyclerView) activity.findViewById(R.id.recycle);
+        return activity.findViewById(R.id.recycle);
     }
 
     private void tapRow(int row) {

@@ -60,7 +60,7 @@ public class Start {
             activity.onOptionsItemSelected(menuItem(activity, tap.substring(5).split("/")));
         } else if (tap.startsWith("row:")) {
             int row = Integer.parseInt(tap.substring(4));
-            RecyclerView recycle = (RecyclerView) activity.findViewById(R.id.recycle);
+            RecyclerView recycle = activity.findViewById(R.id.recycle);
             recycle.scrollToPosition(row);
             idle();
             recycle.findViewHolderForAdapterPosition(row).itemView.performClick();
@@ -87,7 +87,7 @@ public class Start {
 
     /** Presses the toolbar's Up arrow, its only ImageButton. */
     static void up(Activity activity) {
-        Toolbar toolbar = (Toolbar) activity.findViewById(R.id.toolbar);
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getChildAt(i) instanceof ImageButton) {
                 toolbar.getChildAt(i).performClick();
@@ -122,7 +122,7 @@ public class Start {
         AppCompatActivity activity = (AppCompatActivity) activities.peek();
         System.out.println("activity: " + activity.getClass().getSimpleName());
         System.out.println("title: " + activity.getSupportActionBar().getTitle());
-        RecyclerView recycle = (RecyclerView) activity.findViewById(R.id.recycle);
+        RecyclerView recycle = activity.findViewById(R.id.recycle);
         if (recycle != null) {
             RecyclerView.Adapter adapter = recycle.getAdapter();
             for (int i = 0; i < adapter.getItemCount(); i++) {
